@@ -10,7 +10,6 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.appcelerator.titanium.TiApplication;
@@ -66,8 +65,12 @@ public class HipperApplicationFailureTest {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("KrollModule")) {
 			infos.add(item.msg.substring("addCustomModuleInfo: ".length()));
 		}
-		assertEquals(Arrays.asList("appcelerator.https", "bencoding.android.tools", "bencoding.securely",
-				"com.alcoapps.actionbarextras", "ti.identity", "ti.terminate", "yy.microphonemute"), infos);
+		// The infos of the seven modules before yy.ulaw, and none from it on.
+		List<String> before = new ArrayList<>();
+		for (int i = 0; i < 7; i++) {
+			before.add(HipperApplicationTest.MODULES[i][0]);
+		}
+		assertEquals(before, infos);
 	}
 
 	@Test
