@@ -51,7 +51,7 @@ public final class HipperApplication extends TiApplication {
 		// the end of the registration blocks.
 		V8Runtime builder = new V8Runtime();
 		try {
-			Class moduleClass = (Class) Class.forName("appcelerator.https.HttpsBootstrap");
+			Class moduleClass = Class.forName("appcelerator.https.HttpsBootstrap");
 			// The first argument is the module id and matches the package of the bootstrap class.
 			// Every block below keeps the same pairing.
 			builder.addExternalModule("appcelerator.https", moduleClass);
@@ -66,7 +66,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("bencoding.android.tools.AndroidtoolsBootstrap");
+			Class moduleClass = Class.forName("bencoding.android.tools.AndroidtoolsBootstrap");
 			builder.addExternalModule("bencoding.android.tools", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -75,7 +75,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("bencoding.securely.SecurelyBootstrap");
+			Class moduleClass = Class.forName("bencoding.securely.SecurelyBootstrap");
 			builder.addExternalModule("bencoding.securely", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -84,7 +84,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
+			Class moduleClass = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
 			builder.addExternalModule("com.alcoapps.actionbarextras", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -93,7 +93,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("ti.identity.TiModuleBootstrap");
+			Class moduleClass = Class.forName("ti.identity.TiModuleBootstrap");
 			builder.addExternalModule("ti.identity", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -102,7 +102,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("ti.terminate.TiTerminateBootstrap");
+			Class moduleClass = Class.forName("ti.terminate.TiTerminateBootstrap");
 			builder.addExternalModule("ti.terminate", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -111,7 +111,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("yy.microphonemute.AndroidMicrophoneMuteBootstrap");
+			Class moduleClass = Class.forName("yy.microphonemute.AndroidMicrophoneMuteBootstrap");
 			builder.addExternalModule("yy.microphonemute", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -120,7 +120,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("yy.ulaw.AudioulawBootstrap");
+			Class moduleClass = Class.forName("yy.ulaw.AudioulawBootstrap");
 			builder.addExternalModule("yy.ulaw", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -129,7 +129,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("yy.biometric.TiBiometricBootstrap");
+			Class moduleClass = Class.forName("yy.biometric.TiBiometricBootstrap");
 			builder.addExternalModule("yy.biometric", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -138,7 +138,7 @@ public final class HipperApplication extends TiApplication {
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
 		try {
-			Class moduleClass = (Class) Class.forName("yy.autofill.YyAutofillBootstrap");
+			Class moduleClass = Class.forName("yy.autofill.YyAutofillBootstrap");
 			builder.addExternalModule("yy.autofill", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
@@ -149,7 +149,7 @@ public final class HipperApplication extends TiApplication {
 		try {
 			// This bootstrap shares its simple name with the one under ti.identity. Only the
 			// package tells them apart, so the class name must stay fully qualified.
-			Class moduleClass = (Class) Class.forName("yy.dnssrv.TiModuleBootstrap");
+			Class moduleClass = Class.forName("yy.dnssrv.TiModuleBootstrap");
 			builder.addExternalModule("yy.dnssrv", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
