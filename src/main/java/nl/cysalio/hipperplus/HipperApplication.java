@@ -47,14 +47,14 @@ public final class HipperApplication extends TiApplication {
 		super.onCreate();
 		// Called only after super.onCreate() has returned.
 		this.postAppInfo();
-		// All external modules are added to this builder before KrollRuntime.init receives it at
+		// All external modules are added to this runtime before KrollRuntime.init receives it at
 		// the end of the registration blocks.
-		V8Runtime builder = new V8Runtime();
+		V8Runtime runtime = new V8Runtime();
 		try {
 			Class moduleClass = Class.forName("appcelerator.https.HttpsBootstrap");
 			// The first argument is the module id and matches the package of the bootstrap class.
 			// Every block below keeps the same pairing.
-			builder.addExternalModule("appcelerator.https", moduleClass);
+			runtime.addExternalModule("appcelerator.https", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "appcelerator.https.HttpsBootstrap";
@@ -67,7 +67,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("bencoding.android.tools.AndroidtoolsBootstrap");
-			builder.addExternalModule("bencoding.android.tools", moduleClass);
+			runtime.addExternalModule("bencoding.android.tools", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "bencoding.android.tools.AndroidtoolsBootstrap";
@@ -76,7 +76,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("bencoding.securely.SecurelyBootstrap");
-			builder.addExternalModule("bencoding.securely", moduleClass);
+			runtime.addExternalModule("bencoding.securely", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "bencoding.securely.SecurelyBootstrap";
@@ -85,7 +85,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("com.alcoapps.actionbarextras.ActionbarextrasBootstrap");
-			builder.addExternalModule("com.alcoapps.actionbarextras", moduleClass);
+			runtime.addExternalModule("com.alcoapps.actionbarextras", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "com.alcoapps.actionbarextras.ActionbarextrasBootstrap";
@@ -94,7 +94,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("ti.identity.TiModuleBootstrap");
-			builder.addExternalModule("ti.identity", moduleClass);
+			runtime.addExternalModule("ti.identity", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "ti.identity.TiModuleBootstrap";
@@ -103,7 +103,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("ti.terminate.TiTerminateBootstrap");
-			builder.addExternalModule("ti.terminate", moduleClass);
+			runtime.addExternalModule("ti.terminate", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "ti.terminate.TiTerminateBootstrap";
@@ -112,7 +112,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("yy.microphonemute.AndroidMicrophoneMuteBootstrap");
-			builder.addExternalModule("yy.microphonemute", moduleClass);
+			runtime.addExternalModule("yy.microphonemute", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "yy.microphonemute.AndroidMicrophoneMuteBootstrap";
@@ -121,7 +121,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("yy.ulaw.AudioulawBootstrap");
-			builder.addExternalModule("yy.ulaw", moduleClass);
+			runtime.addExternalModule("yy.ulaw", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "yy.ulaw.AudioulawBootstrap";
@@ -130,7 +130,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("yy.biometric.TiBiometricBootstrap");
-			builder.addExternalModule("yy.biometric", moduleClass);
+			runtime.addExternalModule("yy.biometric", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "yy.biometric.TiBiometricBootstrap";
@@ -139,7 +139,7 @@ public final class HipperApplication extends TiApplication {
 		}
 		try {
 			Class moduleClass = Class.forName("yy.autofill.YyAutofillBootstrap");
-			builder.addExternalModule("yy.autofill", moduleClass);
+			runtime.addExternalModule("yy.autofill", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "yy.autofill.YyAutofillBootstrap";
@@ -150,15 +150,15 @@ public final class HipperApplication extends TiApplication {
 			// This bootstrap shares its simple name with the one under ti.identity. Only the
 			// package tells them apart, so the class name must stay fully qualified.
 			Class moduleClass = Class.forName("yy.dnssrv.TiModuleBootstrap");
-			builder.addExternalModule("yy.dnssrv", moduleClass);
+			runtime.addExternalModule("yy.dnssrv", moduleClass);
 		} catch (Throwable t) {
 			String errorString = "Failed to add external module: ";
 			errorString += "yy.dnssrv.TiModuleBootstrap";
 			Log.e(TAG, errorString);
 			throw (t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t));
 		}
-		// Runs once, after every external module has been registered on the builder.
-		KrollRuntime.init(this, builder);
+		// Runs once, after every external module has been registered on the runtime.
+		KrollRuntime.init(this, runtime);
 
 		// The module hooks below run only after both the runtime init and this call.
 		this.postOnCreate();
